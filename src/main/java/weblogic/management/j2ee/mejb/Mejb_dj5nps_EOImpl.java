@@ -39,6 +39,9 @@ public final class Mejb_dj5nps_EOImpl extends StatelessEJBObject implements Mana
         // Each pass makes one attempt. The loop runs again only while postInvokeTxRetry returns
         // true.
         do {
+            // A failure belongs to its own attempt: one that a retry overcame must not reach the
+            // retry decision or the cleanup.
+            __ee = null;
             // The bean is fetched from the wrapper on every pass, so a retry uses whatever bean
             // the wrapper holds at that point, not one cached from the first attempt.
             Mejb_dj5nps_Intf _bean = (Mejb_dj5nps_Intf) __wrapper.getBean();
@@ -110,6 +113,7 @@ public final class Mejb_dj5nps_EOImpl extends StatelessEJBObject implements Mana
         boolean __retry;
 
         do {
+            __ee = null;
             Mejb_dj5nps_Intf _bean = (Mejb_dj5nps_Intf) __wrapper.getBean();
             int _methodState = _bean.__WL_getMethodState();
             try {
@@ -166,6 +170,7 @@ public final class Mejb_dj5nps_EOImpl extends StatelessEJBObject implements Mana
         boolean __retry;
 
         do {
+            __ee = null;
             Mejb_dj5nps_Intf _bean = (Mejb_dj5nps_Intf) __wrapper.getBean();
             int _methodState = _bean.__WL_getMethodState();
             try {
@@ -227,6 +232,7 @@ public final class Mejb_dj5nps_EOImpl extends StatelessEJBObject implements Mana
         boolean __retry;
 
         do {
+            __ee = null;
             Mejb_dj5nps_Intf _bean = (Mejb_dj5nps_Intf) __wrapper.getBean();
             int _methodState = _bean.__WL_getMethodState();
             try {
@@ -291,6 +297,7 @@ public final class Mejb_dj5nps_EOImpl extends StatelessEJBObject implements Mana
         boolean __retry;
 
         do {
+            __ee = null;
             Mejb_dj5nps_Intf _bean = (Mejb_dj5nps_Intf) __wrapper.getBean();
             int _methodState = _bean.__WL_getMethodState();
             try {
@@ -341,6 +348,7 @@ public final class Mejb_dj5nps_EOImpl extends StatelessEJBObject implements Mana
         boolean __retry;
 
         do {
+            __ee = null;
             Mejb_dj5nps_Intf _bean = (Mejb_dj5nps_Intf) __wrapper.getBean();
             int _methodState = _bean.__WL_getMethodState();
             try {
@@ -388,6 +396,7 @@ public final class Mejb_dj5nps_EOImpl extends StatelessEJBObject implements Mana
         boolean __retry;
 
         do {
+            __ee = null;
             Mejb_dj5nps_Intf _bean = (Mejb_dj5nps_Intf) __wrapper.getBean();
             int _methodState = _bean.__WL_getMethodState();
             try {
@@ -441,6 +450,7 @@ public final class Mejb_dj5nps_EOImpl extends StatelessEJBObject implements Mana
         boolean __retry;
 
         do {
+            __ee = null;
             Mejb_dj5nps_Intf _bean = (Mejb_dj5nps_Intf) __wrapper.getBean();
             int _methodState = _bean.__WL_getMethodState();
             try {
@@ -498,6 +508,7 @@ public final class Mejb_dj5nps_EOImpl extends StatelessEJBObject implements Mana
         boolean __retry;
 
         do {
+            __ee = null;
             Mejb_dj5nps_Intf _bean = (Mejb_dj5nps_Intf) __wrapper.getBean();
             int _methodState = _bean.__WL_getMethodState();
             try {
@@ -546,6 +557,7 @@ public final class Mejb_dj5nps_EOImpl extends StatelessEJBObject implements Mana
         boolean __retry;
 
         do {
+            __ee = null;
             Mejb_dj5nps_Intf _bean = (Mejb_dj5nps_Intf) __wrapper.getBean();
             int _methodState = _bean.__WL_getMethodState();
             try {
@@ -594,6 +606,7 @@ public final class Mejb_dj5nps_EOImpl extends StatelessEJBObject implements Mana
         boolean __retry;
 
         do {
+            __ee = null;
             Mejb_dj5nps_Intf _bean = (Mejb_dj5nps_Intf) __wrapper.getBean();
             int _methodState = _bean.__WL_getMethodState();
             try {
