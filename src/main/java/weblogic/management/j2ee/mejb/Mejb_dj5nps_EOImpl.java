@@ -103,12 +103,12 @@ public final class Mejb_dj5nps_EOImpl extends StatelessEJBObject implements Mana
      * Same invocation sequence as getDefaultDomain. The names array is passed to the bean and to
      * the context handler without being read or copied here.
      */
-    public javax.management.AttributeList getAttributes(javax.management.ObjectName objectname, java.lang.String[] astring) throws javax.management.InstanceNotFoundException, javax.management.ReflectionException, java.rmi.RemoteException {
+    public javax.management.AttributeList getAttributes(javax.management.ObjectName objectname, java.lang.String[] attributes) throws javax.management.InstanceNotFoundException, javax.management.ReflectionException, java.rmi.RemoteException {
         Throwable __ee = null;
         javax.management.AttributeList __result = null;
         MethodDescriptor md = Mejb_dj5nps_EOImpl.md_eo_getAttributes_javax_management_ObjectNameAS;
-        // The argument array must follow the parameter order: objectname, then astring.
-        EJBContextHandler __handler = new EJBContextHandler(md, new Object[]{objectname, astring});
+        // The argument array must follow the parameter order: objectname, then attributes.
+        EJBContextHandler __handler = new EJBContextHandler(md, new Object[]{objectname, attributes});
         InvocationWrapper __wrapper = super.preInvoke(md, __handler);
         boolean __retry;
 
@@ -119,7 +119,7 @@ public final class Mejb_dj5nps_EOImpl extends StatelessEJBObject implements Mana
             try {
                 AllowedMethodsHelper.pushBean(_bean);
                 _bean.__WL_setMethodState(128);
-                __result = _bean.getAttributes(objectname, astring);
+                __result = _bean.getAttributes(objectname, attributes);
             } catch (Throwable ee) {
                 __ee = ee;
             } finally {
@@ -161,11 +161,11 @@ public final class Mejb_dj5nps_EOImpl extends StatelessEJBObject implements Mana
      * Same invocation sequence. It can return null either from the bean or because no attempt
      * completed.
      */
-    public Object getAttribute(javax.management.ObjectName objectname, java.lang.String s) throws javax.management.MBeanException, javax.management.AttributeNotFoundException, javax.management.InstanceNotFoundException, javax.management.ReflectionException, java.rmi.RemoteException {
+    public Object getAttribute(javax.management.ObjectName objectname, java.lang.String attribute) throws javax.management.MBeanException, javax.management.AttributeNotFoundException, javax.management.InstanceNotFoundException, javax.management.ReflectionException, java.rmi.RemoteException {
         Throwable __ee = null;
         Object __result = null;
         MethodDescriptor md = Mejb_dj5nps_EOImpl.md_eo_getAttribute_javax_management_ObjectNameS;
-        EJBContextHandler __handler = new EJBContextHandler(md, new Object[]{objectname, s});
+        EJBContextHandler __handler = new EJBContextHandler(md, new Object[]{objectname, attribute});
         InvocationWrapper __wrapper = super.preInvoke(md, __handler);
         boolean __retry;
 
@@ -176,7 +176,7 @@ public final class Mejb_dj5nps_EOImpl extends StatelessEJBObject implements Mana
             try {
                 AllowedMethodsHelper.pushBean(_bean);
                 _bean.__WL_setMethodState(128);
-                __result = _bean.getAttribute(objectname, s);
+                __result = _bean.getAttribute(objectname, attribute);
             } catch (Throwable ee) {
                 __ee = ee;
             } finally {
@@ -594,14 +594,14 @@ public final class Mejb_dj5nps_EOImpl extends StatelessEJBObject implements Mana
     }
 
     /**
-     * The argument array must keep the order objectname, s, aobj, astring, matching the parameters
-     * passed to the bean.
+     * The argument array must keep the order objectname, operationName, params, signature,
+     * matching the parameters passed to the bean.
      */
-    public Object invoke(javax.management.ObjectName objectname, java.lang.String s, java.lang.Object[] aobj, java.lang.String[] astring) throws javax.management.InstanceNotFoundException, javax.management.MBeanException, javax.management.ReflectionException, java.rmi.RemoteException {
+    public Object invoke(javax.management.ObjectName objectname, java.lang.String operationName, java.lang.Object[] params, java.lang.String[] signature) throws javax.management.InstanceNotFoundException, javax.management.MBeanException, javax.management.ReflectionException, java.rmi.RemoteException {
         Throwable __ee = null;
         Object __result = null;
         MethodDescriptor md = Mejb_dj5nps_EOImpl.md_eo_invoke_javax_management_ObjectNameSAOAS;
-        EJBContextHandler __handler = new EJBContextHandler(md, new Object[]{objectname, s, aobj, astring});
+        EJBContextHandler __handler = new EJBContextHandler(md, new Object[]{objectname, operationName, params, signature});
         InvocationWrapper __wrapper = super.preInvoke(md, __handler);
         boolean __retry;
 
@@ -612,7 +612,7 @@ public final class Mejb_dj5nps_EOImpl extends StatelessEJBObject implements Mana
             try {
                 AllowedMethodsHelper.pushBean(_bean);
                 _bean.__WL_setMethodState(128);
-                __result = _bean.invoke(objectname, s, aobj, astring);
+                __result = _bean.invoke(objectname, operationName, params, signature);
             } catch (Throwable ee) {
                 __ee = ee;
             } finally {
