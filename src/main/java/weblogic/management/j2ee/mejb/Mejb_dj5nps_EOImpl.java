@@ -714,7 +714,7 @@ public final class Mejb_dj5nps_EOImpl extends StatelessEJBObject implements Mana
     static public MethodDescriptor md_eo_invoke_javax_management_ObjectNameSAOAS;
 
     /**
-     * Descriptors for the EJBObject lifecycle methods. The four md_eo_ entries below are passed
+     * Descriptors for the EJBObject lifecycle methods. The five md_eo_ entries below are passed
      * directly to the superclass.
      */
     static public MethodDescriptor md_eo_remove;
